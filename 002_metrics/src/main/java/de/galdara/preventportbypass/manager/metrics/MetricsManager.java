@@ -1,0 +1,13 @@
+package de.galdara.preventportbypass.manager.metrics;
+
+import de.galdara.preventportbypass.PreventPortBypass;
+
+public class MetricsManager {
+
+    private static final int PLUGIN_ID = 13446;
+
+    public static void initialize() {
+        new Metrics(PreventPortBypass.getInstance(), PLUGIN_ID);
+    }
+
+}
