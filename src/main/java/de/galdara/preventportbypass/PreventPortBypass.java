@@ -5,6 +5,7 @@ import de.galdara.preventportbypass.enums.Message;
 import de.galdara.preventportbypass.listener.PlayerLoginListener;
 import de.galdara.preventportbypass.manager.ConfigManager;
 import de.galdara.preventportbypass.manager.ProxyManager;
+import de.galdara.preventportbypass.manager.metrics.MetricsManager;
 
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -22,6 +23,7 @@ public class PreventPortBypass extends JavaPlugin {
         ProxyManager.initialize();
 
         this.prefix = ConfigManager.getMessage(Message.PREFIX);
+        MetricsManager.initialize();
 
         // Events
         getServer().getPluginManager().registerEvents(new PlayerLoginListener(), this);

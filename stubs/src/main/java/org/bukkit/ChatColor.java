@@ -1,0 +1,8 @@
+// Stand-in for Bukkit's ChatColor: turns alternate colour codes into the section sign's codes.
+package org.bukkit;
+
+public enum ChatColor {;
+    public static String translateAlternateColorCodes(char altColorChar, String text) {
+        return text.replaceAll("\\Q" + altColorChar + "\\E(?=[0-9a-fk-orA-FK-OR])", "\u00a7");
+    }
+}

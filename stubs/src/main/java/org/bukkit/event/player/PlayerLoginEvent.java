@@ -1,0 +1,23 @@
+// Stand-in for Bukkit's PlayerLoginEvent: a player's login from an address, which a listener may refuse.
+package org.bukkit.event.player;
+
+import java.net.InetAddress;
+import org.bukkit.entity.Player;
+
+public class PlayerLoginEvent {
+    public enum Result { KICK_OTHER }
+
+    private final Player player;
+    private final InetAddress realAddress;
+    private String kickMessage;
+
+    public PlayerLoginEvent(Player player, InetAddress realAddress) { this.player = player; this.realAddress = realAddress; }
+
+    public Player getPlayer() { return player; }
+
+    public InetAddress getRealAddress() { return realAddress; }
+
+    public String getKickMessage() { return kickMessage; }
+
+    public void disallow(Result result, String message) { kickMessage = message; }
+}
