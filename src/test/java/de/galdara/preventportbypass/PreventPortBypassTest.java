@@ -26,7 +26,7 @@ public class PreventPortBypassTest {
     }
 
     @Test public void reloadsOnlyWithThePermission() throws Exception {
-        Path config = folder.getRoot().toPath().resolve("PreventPortBypass/config.yml");
+        Path config = Path.of(folder.getRoot() + "/PreventPortBypass/config.yml");
         Files.writeString(config, Files.readString(config).replace("127.0.0.1", "127.0.0.2"));
         server.dispatchCommand(new Player("Alex", List.of()), "ppb reload");
         assertNotNull(server.login("Steve", "127.0.0.2"));

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's ChatColor: turns alternate colour codes into the section sign's codes.
+// Stand-in for Bukkit's ChatColor: turns alternate colour codes into real ones.
 package org.bukkit;
 
 public enum ChatColor {;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Command, with PluginCommand's executor: a command that plugin.yml names.
+// Stand-in for Bukkit's Command, with PluginCommand's executor.
 package org.bukkit.command;
 
 public class Command {

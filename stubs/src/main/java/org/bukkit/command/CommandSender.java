@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's CommandSender: the console or a player, who is sent messages.
+// Stand-in for Bukkit's CommandSender: the console or a player.
 package org.bukkit.command;
 
 public interface CommandSender {

@@ -32,8 +32,6 @@ public class FileConfiguration {
 
     public void save(File file) {
         file.getParentFile().mkdirs();
-        try {
-            Files.writeString(file.toPath(), new Yaml().dumpAsMap(values));
-        } catch (IOException e) { throw new UncheckedIOException(e); }
+        try { Files.writeString(file.toPath(), new Yaml().dumpAsMap(values)); } catch (IOException e) { throw new UncheckedIOException(e); }
     }
 }

@@ -29,10 +29,7 @@ public abstract class JavaPlugin implements Plugin {
 
     public Command getCommand(String name) { return server.commands.get(name); }
 
-    public FileConfiguration getConfig() {
-        if (config == null) reloadConfig();
-        return config;
-    }
+    public FileConfiguration getConfig() { if (config == null) reloadConfig(); return config; }
 
     public void reloadConfig() {
         File file = new File(dataFolder, "config.yml");
