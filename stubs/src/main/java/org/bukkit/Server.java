@@ -28,7 +28,7 @@ public class Server {
 
     public String login(String name, String address, String... permissions) throws Exception {
         Player player = new Player(name, List.of(permissions));
-        PlayerLoginEvent event = new PlayerLoginEvent(player, InetAddress.getByName(address));
+        PlayerLoginEvent event = new PlayerLoginEvent(InetAddress.getByName(address));
         pluginManager.callEvent(event);
         if (event.getKickMessage() == null) players.put(name, player);
         return event.getKickMessage();

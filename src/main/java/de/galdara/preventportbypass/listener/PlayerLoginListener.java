@@ -13,7 +13,6 @@ public class PlayerLoginListener implements Listener {
     @EventHandler
     public void onPlayerLogin(PlayerLoginEvent e) {
 
-        e.getPlayer();
         String kickMessage = ConfigManager.getMessage(Message.KICKMESSAGE);
         String joinedAddress = e.getRealAddress().getHostAddress();
         String bungeeCordAddress = ProxyManager.getBungeeCordAddress();

@@ -2,18 +2,14 @@
 package org.bukkit.event.player;
 
 import java.net.InetAddress;
-import org.bukkit.entity.Player;
 
 public class PlayerLoginEvent {
     public enum Result { KICK_OTHER }
 
-    private final Player player;
     private final InetAddress realAddress;
     private String kickMessage;
 
-    public PlayerLoginEvent(Player player, InetAddress realAddress) { this.player = player; this.realAddress = realAddress; }
-
-    public Player getPlayer() { return player; }
+    public PlayerLoginEvent(InetAddress realAddress) { this.realAddress = realAddress; }
 
     public InetAddress getRealAddress() { return realAddress; }
 
